@@ -1,0 +1,41 @@
+package com.quadevex.allformatplayer;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.gms.ads.MobileAds;
+import com.quadevex.allformatplayer.vdmutils.AppOpenManager;
+import com.quadevex.allformatplayer.vdmutils.PermissionHelper;
+
+import d.r.c.g;
+
+public final class VdmApp extends Application {
+    static {
+        new VdmApp();
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        g.f(base, "base");
+        super.attachBaseContext(base);
+        // Runs after the base context is attached and before onCreate.
+        b.m.a_2.l(this);
+    }
+
+    @Override
+    public void onCreate() {
+
+        super.onCreate();
+
+        // Runs in Application.onCreate, which precedes every activity, so the static permission
+        // checks in BaseActivity can run.
+        PermissionHelper.init(this);
+
+        MobileAds.initialize(this);
+
+        AppOpenManager manager =
+                new AppOpenManager(this);
+
+        AppOpenRegistry.register(manager);
+    }
+}

@@ -1,0 +1,18 @@
+package com.quadevex.allformatplayer.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Adds nothing over Fragment yet; list fragments share it as their common base.
+ */
+public class BaseFragment extends Fragment
+{
+    @Override
+    public void Z(Bundle savedInstanceState) {
+        super.Z(savedInstanceState);
+
+    }
+
+}
