@@ -1,0 +1,7 @@
+package com.quadevex.allformatplayer.callback;
+
+public interface PermissionCallback {
+    void onPermissionDenied();
+
+    void onPermissionRationale();
+}
