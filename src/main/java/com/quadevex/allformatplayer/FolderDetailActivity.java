@@ -17,8 +17,8 @@ import com.quadevex.allformatplayer.vdmutils.SettingsHelper;
 
 public class FolderDetailActivity extends BaseActivity {
     /**
-     * Leaves selection mode in the shared AppState, clears the fragment's selection and restores
-     * the playlist name as title. Requires appState.playlist to be non-null.
+     * Leaves selection mode in the shared AppState, clears the fragment's selection, restores
+     * the playlist name as title and the normal menu. Requires appState.playlist to be non-null.
      */
     private void resetSelection() {
         AppState state = this.appState;
@@ -28,7 +28,7 @@ public class FolderDetailActivity extends BaseActivity {
         if (fragment != null) {
             fragment.clearSelection();
         }
-
+        this.invalidateOptionsMenu();
     }
 
     /**
