@@ -102,13 +102,13 @@ public class ListTest {
     public void foldersListEveryVideoAndSortByNameAndCount() {
         FirstActivity activity = first();
         assertEquals(3, AppState.getInstance().folderItems.size());
-        List<String> byName = Arrays.asList("Clips | 1 Video", "Movies | 2 Video");
+        List<String> byCount = Arrays.asList("Movies | 2 Video", "Clips | 1 Video");
         choose(activity, R.id.menu_sort_by_za);
-        assertEquals(Arrays.asList("Movies | 2 Video", "Clips | 1 Video"), rows(activity));
+        assertEquals(byCount, rows(activity));
         choose(activity, R.id.menu_sort_by_az);
-        assertEquals(byName, rows(activity));
+        assertEquals(Arrays.asList("Clips | 1 Video", "Movies | 2 Video"), rows(activity));
         choose(activity, R.id.menu_sort_by_size);
-        assertEquals(Arrays.asList("Movies | 2 Video", "Clips | 1 Video"), rows(activity));
+        assertEquals(byCount, rows(activity));
     }
 
     @Test
@@ -126,8 +126,8 @@ public class ListTest {
     public void sortingAnEmptyListChangesNothing() {
         Device.serve(new File(videos.getRoot(), "none"));
         FirstActivity activity = first();
-        for (int item : new int[]{R.id.menu_sort_by_az, R.id.menu_sort_by_za, R.id.menu_sort_by_size, R.id.action_switch,
-                R.id.menu_sort_by_az, R.id.menu_sort_by_za, R.id.menu_sort_by_size}) {
+        for (int item : new int[]{R.id.menu_sort_by_az, R.id.menu_sort_by_za, R.id.menu_sort_by_size, R.id.action_switch, R.id.menu_sort_by_az,
+                R.id.menu_sort_by_za, R.id.menu_sort_by_size}) {
             choose(activity, item);
             assertTrue(rows(activity).isEmpty());
         }
@@ -137,13 +137,15 @@ public class ListTest {
     public void aFolderOpensTitledWithItsVideosSortsThemAndUpClosesIt() {
         FolderDetailActivity activity = movies();
         assertEquals("Movies", title(activity));
-        assertEquals(Arrays.asList("A.mkv | 1.0 kB", "b.mp4 | 3.0 kB"), rows(activity));
+        List<String> byName = Arrays.asList("A.mkv | 1.0 kB", "b.mp4 | 3.0 kB");
+        List<String> bySize = Arrays.asList("b.mp4 | 3.0 kB", "A.mkv | 1.0 kB");
+        assertEquals(byName, rows(activity));
         choose(activity, R.id.menu_sort_by_size);
-        assertEquals(Arrays.asList("b.mp4 | 3.0 kB", "A.mkv | 1.0 kB"), rows(activity));
+        assertEquals(bySize, rows(activity));
         choose(activity, R.id.menu_sort_by_az);
-        assertEquals(Arrays.asList("A.mkv | 1.0 kB", "b.mp4 | 3.0 kB"), rows(activity));
+        assertEquals(byName, rows(activity));
         choose(activity, R.id.menu_sort_by_za);
-        assertEquals(Arrays.asList("b.mp4 | 3.0 kB", "A.mkv | 1.0 kB"), rows(activity));
+        assertEquals(bySize, rows(activity));
         choose(activity, android.R.id.home);
         assertTrue(activity.isFinishing());
     }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stand-in for the banner ad view: a plain 320x50 dp box; b(request) "loads" and tells the listener afterwards. */
+/** Stand-in for the banner ad view: a plain grey box; b(request) "loads" and tells the listener afterwards. */
 public class AdView extends View {
     private c_2 listener;
 
@@ -24,11 +24,5 @@ public class AdView extends View {
                 listener.k();
             }
         });
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension((int) (320 * density), (int) (50 * density));
     }
 }
