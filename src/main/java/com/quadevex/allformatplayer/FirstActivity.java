@@ -55,12 +55,6 @@ public class FirstActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onSupportNavigateUp() {
-        this.onBackPressed();
-        return true;
-    }
-
-    @Override
     public void onBackPressed() {
         if (!this.appState.selectionMode) {
             super.onBackPressed();

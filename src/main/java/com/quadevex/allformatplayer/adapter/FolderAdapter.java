@@ -34,14 +34,14 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Holder> {
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(activity).inflate(R.layout.row_folder, parent, false));
+        return new Holder(LayoutInflater.from(activity).inflate(R.layout.row, parent, false));
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         Folder folder = folders.get(position);
         holder.name.setText(folder.getName());
-        holder.count.setText(folder.getVideos().size() + " " + activity.getString(R.string.video));
+        holder.detail.setText(folder.getVideos().size() + " " + activity.getString(R.string.video));
         holder.itemView.setOnClickListener(v -> {
             AppState.getInstance().playlist = folder;
             activity.startActivity(new Intent(activity, FolderDetailActivity.class));
@@ -53,14 +53,17 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Holder> {
         return folders.size();
     }
 
+    /**
+     * A row of either list: a name over a detail line.
+     */
     static class Holder extends RecyclerView.ViewHolder {
         final TextView name;
-        final TextView count;
+        final TextView detail;
 
         Holder(View view) {
             super(view);
             name = view.findViewById(R.id.name);
-            count = view.findViewById(R.id.count);
+            detail = view.findViewById(R.id.detail);
         }
     }
 }

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +19,7 @@ import java.util.ArrayList;
  * One row a video with its name and size. A long-press starts selection mode, a tap in selection
  * mode toggles the video, and a tap outside it plays the video in the device's video player.
  */
-public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
+public class VideoAdapter extends RecyclerView.Adapter<FolderAdapter.Holder> {
     private final Activity activity;
     private ArrayList<Video> videos = new ArrayList<>();
 
@@ -67,15 +65,15 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(activity).inflate(R.layout.row_video, parent, false));
+    public FolderAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FolderAdapter.Holder(LayoutInflater.from(activity).inflate(R.layout.row, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(FolderAdapter.Holder holder, int position) {
         Video video = videos.get(position);
         holder.name.setText(video.getName());
-        holder.size.setText(Formatter.formatShortFileSize(activity, video.getSize()));
+        holder.detail.setText(Formatter.formatShortFileSize(activity, video.getSize()));
         holder.itemView.setActivated(video.isSelected());
         holder.itemView.setOnLongClickListener(v -> {
             if (!AppState.getInstance().selectionMode) {
@@ -99,16 +97,5 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
     @Override
     public int getItemCount() {
         return videos.size();
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        final TextView name;
-        final TextView size;
-
-        Holder(View view) {
-            super(view);
-            name = view.findViewById(R.id.name);
-            size = view.findViewById(R.id.size);
-        }
     }
 }

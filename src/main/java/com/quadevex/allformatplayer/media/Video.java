@@ -24,10 +24,6 @@ public class Video {
         return name;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public String getFolderPath() {
         return new File(path).getParent();
     }
