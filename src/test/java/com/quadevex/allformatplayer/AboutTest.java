@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.AttributeSetBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import b.a.n.d_2;
@@ -65,18 +66,30 @@ public class AboutTest {
         }
     }
 
+    private static Context wrap(Context context, String... androidAndAppTheme) {
+        AttributeSetBuilder attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark");
+        for (int i = 0; i < androidAndAppTheme.length; i++) {
+            attrs.addAttribute(new int[]{android.R.attr.theme, R.attr.theme}[i], androidAndAppTheme[i]);
+        }
+        return a_2.c(context, attrs.build(), 0, 0);
+    }
+
+    private static int background(Context wrapped) {
+        TypedValue background = new TypedValue();
+        wrapped.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        return background.data;
+    }
+
     @Test
     public void themeOverlayWrapsOnceAndLaysTheViewThemeOverIt() {
         Context context = Robolectric.setupActivity(AboutActivity.class);
         assertSame(context, a_2.c(context, Robolectric.buildAttributeSet().build(), 0, 0));
-        Context wrapped = a_2.c(context, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark")
-                .addAttribute(R.attr.theme, "@android:style/Theme.Material.Light").build(), 0, 0);
+        Context wrapped = wrap(context, "@android:style/Theme.Material.Light", "@android:style/Theme.Holo.Light");
         assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((d_2) wrapped).c());
-        TypedValue background = new TypedValue();
-        wrapped.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
-        assertEquals(0xfffafafa, background.data);
-        assertSame(wrapped, a_2.c(wrapped, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark").build(), 0, 0));
+        assertEquals(0xfffafafa, background(wrapped));
+        assertEquals(0xff303030, background(wrap(context)));
+        assertEquals(0xfff3f3f3, background(wrap(context, null, "@android:style/Theme.Holo.Light")));
+        assertSame(wrapped, wrap(wrapped));
     }
 }
