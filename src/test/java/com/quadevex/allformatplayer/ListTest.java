@@ -86,6 +86,13 @@ public class ListTest {
     }
 
     @Test
+    public void startShowsOneRowPerFolder() {
+        FirstActivity activity = first();
+        assertEquals("4k Player", title(activity));
+        assertEquals(Arrays.asList("Clips | 1 Video", "Movies | 2 Video"), rows(activity));
+    }
+
+    @Test
     public void storagePermissionsAskReadThenWriteAndARefusalClosesTheScreen() {
         FirstActivity refused = Robolectric.setupActivity(FirstActivity.class);
         answer(refused, Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_DENIED);
