@@ -75,10 +75,11 @@ public class FirstActivity extends BaseActivity {
             this.getMenuInflater().inflate(R.menu.menu_multiselected_option, menu);
             return true;
         }
-        this.getMenuInflater().inflate(SettingsHelper.getInstance(this).showsFirstMenu() ? R.menu.first : R.menu.first1, menu);
+        SettingsHelper settings = SettingsHelper.getInstance(this);
+        this.getMenuInflater().inflate(settings.showsFirstMenu() ? R.menu.first : R.menu.first1, menu);
         this.getMenuInflater().inflate(R.menu.menu_first, menu);
         menu.findItem(R.id.action_switch).setTitle(this.contentFragment instanceof VideoListFragment ? R.string.folders : R.string.all_videos);
-        menu.findItem(R.id.action_grid).setChecked(SettingsHelper.getInstance(this).isGridView());
+        menu.findItem(R.id.action_grid).setChecked(settings.isGridView());
         return true;
     }
 
