@@ -185,6 +185,7 @@ public class FolderDetailActivity extends BaseActivity {
         super.onResume();
         if (this.appState.refreshNeeded) {
             this.contentFragment = new VideoListFragment();
+            this.getSupportFragmentManager().beginTransaction().h(R.id.fragment_container, this.contentFragment).d();
         }
 
     }

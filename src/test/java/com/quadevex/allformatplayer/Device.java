@@ -32,6 +32,7 @@ final class Device {
         Robolectric.buildContentProvider(VideoStore.class).create(MediaStore.AUTHORITY);
         AppState state = AppState.getInstance();
         state.selectionMode = false;
+        state.refreshNeeded = false;
         state.playlist = null;
         state.currentItem = null;
     }

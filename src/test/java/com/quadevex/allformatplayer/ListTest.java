@@ -182,6 +182,15 @@ public class ListTest {
     }
 
     @Test
+    public void aRefreshOnResumeShowsANewListThatSelects() {
+        AppState.getInstance().refreshNeeded = true;
+        FolderDetailActivity activity = movies();
+        assertEquals(Arrays.asList("A.mkv | 1.0 kB", "b.mp4 | 3.0 kB"), rows(activity));
+        press(activity, 0, true);
+        assertEquals("1 Video", title(activity));
+    }
+
+    @Test
     public void deleteRemovesTheSelectedVideosFromTheDeviceAndTheList() {
         FolderDetailActivity activity = movies();
         press(activity, 0, true);

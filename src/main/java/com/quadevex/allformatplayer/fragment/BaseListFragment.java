@@ -22,7 +22,7 @@ public abstract class BaseListFragment extends BaseFragment {
 
     }
 
-    public void setColumnCount(int count){
+    public void setColumnCount(int orientation){
 
     }
 

@@ -102,9 +102,9 @@ public class VideoListFragment extends BaseListFragment {
     }
 
     @Override
-    public void setColumnCount(int count)
+    public void setColumnCount(int orientation)
     {
-        updateLayoutManager(count);
+        updateLayoutManager(orientation);
     }
 
     private int getOrientation(){
