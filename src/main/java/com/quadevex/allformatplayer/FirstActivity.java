@@ -22,7 +22,7 @@ public class FirstActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_folder_detail);
         this.setSupportActionBar((Toolbar) this.findViewById(R.id.toolbar));
-        this.getSupportActionBar().u(this.getString(R.string.app_name));
+        this.getSupportActionBar().setTitle(this.getString(R.string.app_name));
         this.requestStoragePermissions();
     }
 
@@ -33,13 +33,13 @@ public class FirstActivity extends BaseActivity {
 
     private void show(BaseListFragment fragment) {
         this.contentFragment = fragment;
-        this.getSupportFragmentManager().beginTransaction().h(R.id.fragment_container, fragment).d();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
         this.invalidateOptionsMenu();
     }
 
     private void resetSelection() {
         this.appState.selectionMode = false;
-        this.getSupportActionBar().u(this.getString(R.string.app_name));
+        this.getSupportActionBar().setTitle(this.getString(R.string.app_name));
         this.contentFragment.clearSelection();
         this.invalidateOptionsMenu();
     }
@@ -50,7 +50,7 @@ public class FirstActivity extends BaseActivity {
         if (selectedCount == 0) {
             this.resetSelection();
         } else {
-            this.getSupportActionBar().u(selectedCount + " " + this.getString(R.string.video));
+            this.getSupportActionBar().setTitle(selectedCount + " " + this.getString(R.string.video));
         }
     }
 

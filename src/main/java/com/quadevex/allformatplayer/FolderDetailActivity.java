@@ -63,13 +63,13 @@ public class FolderDetailActivity extends BaseActivity {
             title.append(String.valueOf(selectedCount));
             title.append(" ");
             title.append(this.getString(R.string.video));
-            actionBar.u(title.toString());
+            actionBar.setTitle(title.toString());
         }
     }
 
     public void setTitleText(String title) {
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().u(title);
+            this.getSupportActionBar().setTitle(title);
         }
 
     }
@@ -96,11 +96,11 @@ public class FolderDetailActivity extends BaseActivity {
         this.setContentView(R.layout.activity_folder_detail);
         this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        transaction.h(R.id.fragment_container, this.contentFragment);
-        transaction.d();
+        transaction.replace(R.id.fragment_container, this.contentFragment);
+        transaction.commit();
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().r(true);
-            this.getSupportActionBar().s(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // The title is set only when both the playlist and its name exist.
@@ -185,7 +185,7 @@ public class FolderDetailActivity extends BaseActivity {
         super.onResume();
         if (this.appState.refreshNeeded) {
             this.contentFragment = new VideoListFragment();
-            this.getSupportFragmentManager().beginTransaction().h(R.id.fragment_container, this.contentFragment).d();
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, this.contentFragment).commit();
         }
 
     }

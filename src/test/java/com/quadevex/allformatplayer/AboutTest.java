@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.AttributeSetBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import b.a.n.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -86,7 +86,7 @@ public class AboutTest {
         Context context = Robolectric.setupActivity(AboutActivity.class);
         assertSame(context, a_2.c(context, Robolectric.buildAttributeSet().build(), 0, 0));
         Context wrapped = wrap(context, "@android:style/Theme.Material.Light", "@android:style/Theme.Holo.Light");
-        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((d_2) wrapped).c());
+        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertEquals(0xfffafafa, background(wrapped));
         assertEquals(0xff303030, background(wrap(context)));
         assertEquals(0xfff3f3f3, background(wrap(context, null, "@android:style/Theme.Holo.Light")));

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadevex.allformat.allformatplayer.R;
@@ -75,11 +77,11 @@ final class Device {
 
     static Menu menu(Activity activity) {
         show(activity);
-        return ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
     }
 
     static String title(Activity activity) {
-        return String.valueOf(activity.getActionBar().getTitle());
+        return String.valueOf(((AppCompatActivity) activity).getSupportActionBar().getTitle());
     }
 
     static void choose(Activity activity, int itemId) {

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 public class BaseFragment extends Fragment
 {
     @Override
-    public void Z(Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

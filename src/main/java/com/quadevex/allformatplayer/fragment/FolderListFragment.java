@@ -27,14 +27,14 @@ public class FolderListFragment extends BaseListFragment {
     FolderAdapter adapter;
 
     @Override
-    public void Z(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.Z(savedInstanceState);
+        super.onCreate(savedInstanceState);
         
     }
 
     @Override
-    public View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // The layout manager is set before the adapter, and the folder load starts only once the
         // adapter exists.
@@ -43,7 +43,7 @@ public class FolderListFragment extends BaseListFragment {
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
         setupLayoutManager();
 
-        adapter = new FolderAdapter(h());
+        adapter = new FolderAdapter(getActivity());
 
         recyclerView.setAdapter(adapter);
 
@@ -60,7 +60,7 @@ public class FolderListFragment extends BaseListFragment {
     }
 
     private void setupLayoutManager(){
-        LinearLayoutManager layoutManager = new LinearLayoutManager(p());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -70,7 +70,7 @@ public class FolderListFragment extends BaseListFragment {
      */
     private void loadFolders()
     {
-        new VideoLoader(h()).load(new VideoLoadCallback() {
+        new VideoLoader(getActivity()).load(new VideoLoadCallback() {
             @Override
             public void onVideosLoaded(ArrayList<Video> videos)
             {

@@ -36,19 +36,19 @@ public class VideoListFragment extends BaseListFragment {
     VideoLoader loader;
 
     @Override
-    public void Z(Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
        
     }
 
     @Override
-    public View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_video_list, container, false);
 
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
         applyLayoutManager(getOrientation());
 
-        adapter = new VideoAdapter(h());
+        adapter = new VideoAdapter(getActivity());
 
         recyclerView.setAdapter(adapter);
 
@@ -86,7 +86,7 @@ public class VideoListFragment extends BaseListFragment {
     public void onSelectionStarted()
     {
         if(adapter.getSelectedVideos().size() > 0){
-            h();
+            getActivity();
         }
     }
 
@@ -108,7 +108,7 @@ public class VideoListFragment extends BaseListFragment {
     }
 
     private int getOrientation(){
-        return C().getConfiguration().orientation;
+        return getResources().getConfiguration().orientation;
     }
 
     /**
@@ -173,20 +173,20 @@ public class VideoListFragment extends BaseListFragment {
      */
     private void applyLayoutManager(int orientation){
 
-        if(h() instanceof FirstActivity || h() instanceof FolderDetailActivity)
+        if(getActivity() instanceof FirstActivity || getActivity() instanceof FolderDetailActivity)
         {
             if(orientation == Configuration.ORIENTATION_PORTRAIT){
-                if(SettingsHelper.getInstance(h()).isGridView()){
-                    recyclerView.setLayoutManager(new WrapContentGridLayoutManager(h(), 2));
+                if(SettingsHelper.getInstance(getActivity()).isGridView()){
+                    recyclerView.setLayoutManager(new WrapContentGridLayoutManager(getActivity(), 2));
 
                 }else{
-                    recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(h(), RecyclerView.VERTICAL, false));
+                    recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 }
             }else if(orientation == Configuration.ORIENTATION_LANDSCAPE){
-                if(SettingsHelper.getInstance(h()).isGridView()){
-                    recyclerView.setLayoutManager(new WrapContentGridLayoutManager(h(), 4));
+                if(SettingsHelper.getInstance(getActivity()).isGridView()){
+                    recyclerView.setLayoutManager(new WrapContentGridLayoutManager(getActivity(), 4));
                 }else{
-                    recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(h(), RecyclerView.VERTICAL, false));
+                    recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 }
             }
         }
@@ -194,20 +194,20 @@ public class VideoListFragment extends BaseListFragment {
 
     private void updateLayoutManager(int orientation){
 
-        if(h() instanceof FirstActivity || h() instanceof FolderDetailActivity)
+        if(getActivity() instanceof FirstActivity || getActivity() instanceof FolderDetailActivity)
         {
             if(orientation == Configuration.ORIENTATION_PORTRAIT){
-                if(SettingsHelper.getInstance(h()).isGridView()){
-                    recyclerView.setLayoutManager(new WrapContentGridLayoutManager(h(), 2));
+                if(SettingsHelper.getInstance(getActivity()).isGridView()){
+                    recyclerView.setLayoutManager(new WrapContentGridLayoutManager(getActivity(), 2));
 
                 }else{
-                    recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(h(), RecyclerView.VERTICAL, false));
+                    recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 }
             }else if(orientation == Configuration.ORIENTATION_LANDSCAPE){
-                if(SettingsHelper.getInstance(h()).isGridView()){
-                    recyclerView.setLayoutManager(new WrapContentGridLayoutManager(h(), 4));
+                if(SettingsHelper.getInstance(getActivity()).isGridView()){
+                    recyclerView.setLayoutManager(new WrapContentGridLayoutManager(getActivity(), 4));
                 }else{
-                    recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(h(), RecyclerView.VERTICAL, false));
+                    recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 }
             }
 
@@ -223,9 +223,9 @@ public class VideoListFragment extends BaseListFragment {
     private void loadVideos(){
 
         try{
-            if(h() instanceof FirstActivity)
+            if(getActivity() instanceof FirstActivity)
             {
-                loader = new VideoLoader(h());
+                loader = new VideoLoader(getActivity());
                 loader.load(new VideoLoadCallback()
                 {
                     @Override
@@ -245,7 +245,7 @@ public class VideoListFragment extends BaseListFragment {
                         e.printStackTrace();
                     }
                 });
-            }else if(h() instanceof FolderDetailActivity){
+            }else if(getActivity() instanceof FolderDetailActivity){
 
                 ArrayList<Video> videos = AppState.getInstance().playlist.getVideos();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.a.n.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import c.i.b.c.b_2;
 
@@ -33,22 +33,22 @@ public class a_2
     }
     
     /**
-     * Wraps the context in a d_2 built with the materialThemeOverlay id that is resolved from the
+     * Wraps the context in a ContextThemeWrapper built with the materialThemeOverlay id that is resolved from the
      * attributes or the default style. It returns the context unchanged when that id is 0 or when
-     * the context is already a d_2 whose c() equals the id, so the same overlay is never wrapped
+     * the context is already a ContextThemeWrapper whose theme id equals the id, so the same overlay is never wrapped
      * twice.
      */
     public static Context c(final Context context, final AttributeSet set, final int defStyleAttr, final int defStyleRes) {
         final int overlayId = b(context, set, defStyleAttr, defStyleRes);
         int alreadyWrapped;
-        if (context instanceof d_2) {
-            alreadyWrapped = (((d_2)context).c() == overlayId) ? 1 : 0;
+        if (context instanceof ContextThemeWrapper) {
+            alreadyWrapped = (((ContextThemeWrapper)context).getThemeResId() == overlayId) ? 1 : 0;
         }
         else {
             alreadyWrapped = 0;
         }
         if (overlayId != 0 && alreadyWrapped == 0) {
-            final d_2 wrapper = new d_2(context, overlayId);
+            final ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
             final int themeId = a(context, set);
             if (themeId != 0) {
                 // With force set to true, the theme given on the view overrides matching values
