@@ -3,11 +3,13 @@ package com.quadevex.allformatplayer;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.google.android.gms.ads.MobileAds;
 import com.quadevex.allformatplayer.vdmutils.AppOpenManager;
 import com.quadevex.allformatplayer.vdmutils.PermissionHelper;
 
-import d.r.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VdmApp extends Application {
     static {
@@ -16,10 +18,10 @@ public final class VdmApp extends Application {
 
     @Override
     protected void attachBaseContext(Context base) {
-        g.f(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         super.attachBaseContext(base);
         // Runs after the base context is attached and before onCreate.
-        b.m.a_2.l(this);
+        MultiDex.install(this);
     }
 
     @Override
