@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.google.android.material.theme.a.a_2;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.quadevex.allformat.allformatplayer.R;
 
@@ -72,7 +72,7 @@ public class AboutTest {
         for (int i = 0; i < androidAndAppTheme.length; i++) {
             attrs.addAttribute(new int[]{android.R.attr.theme, R.attr.theme}[i], androidAndAppTheme[i]);
         }
-        return a_2.c(context, attrs.build(), 0, 0);
+        return MaterialThemeOverlay.wrap(context, attrs.build(), 0, 0);
     }
 
     private static int background(Context wrapped) {
@@ -84,7 +84,7 @@ public class AboutTest {
     @Test
     public void themeOverlayWrapsOnceAndLaysTheViewThemeOverIt() {
         Context context = Robolectric.setupActivity(AboutActivity.class);
-        assertSame(context, a_2.c(context, Robolectric.buildAttributeSet().build(), 0, 0));
+        assertSame(context, MaterialThemeOverlay.wrap(context, Robolectric.buildAttributeSet().build(), 0, 0));
         Context wrapped = wrap(context, "@android:style/Theme.Material.Light", "@android:style/Theme.Holo.Light");
         assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertEquals(0xfffafafa, background(wrapped));
