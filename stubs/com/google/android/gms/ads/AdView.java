@@ -5,23 +5,23 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stand-in for the banner ad view: a plain grey box; b(request) "loads" and tells the listener afterwards. */
+/** Stand-in for the banner ad view: a plain grey box; loadAd(request) "loads" and tells the listener afterwards. */
 public class AdView extends View {
-    private c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.LTGRAY);
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void b(e request) {
+    public void loadAd(AdRequest request) {
         post(() -> {
             if (listener != null) {
-                listener.k();
+                listener.onAdLoaded();
             }
         });
     }

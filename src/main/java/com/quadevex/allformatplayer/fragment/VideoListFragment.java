@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.quadevex.allformat.allformatplayer.R;
 import com.quadevex.allformatplayer.AppState;
@@ -52,13 +54,13 @@ public class VideoListFragment extends BaseListFragment {
 
         recyclerView.setAdapter(adapter);
 
-        // adLayout is made visible only from the listener's k() callback.
-        AdView mAdView = (AdView) v.findViewById(R.id.adView);
+        // adLayout is made visible only from the listener's onAdLoaded() callback.
+        AdView mAdView = v.findViewById(R.id.adView);
         final LinearLayout adLayout = v.findViewById(R.id.adlayout);
-        mAdView.b(new com.google.android.gms.ads.e.a_2().d());
-        mAdView.setAdListener(new com.google.android.gms.ads.c_2() {
+        mAdView.loadAd(new AdRequest.Builder().build());
+        mAdView.setAdListener(new AdListener() {
             @Override
-            public void k() {
+            public void onAdLoaded() {
 
                 adLayout.setVisibility(View.VISIBLE);
             }
