@@ -5,6 +5,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.danielstone.materialaboutlibrary.ConvenienceBuilder;
+import com.danielstone.materialaboutlibrary.MaterialAboutActivity;
+import com.danielstone.materialaboutlibrary.items.MaterialAboutActionItem;
+import com.danielstone.materialaboutlibrary.items.MaterialAboutTitleItem;
+import com.danielstone.materialaboutlibrary.model.MaterialAboutCard;
+import com.danielstone.materialaboutlibrary.model.MaterialAboutList;
 import com.mikepenz.community_material_typeface_library.CommunityMaterial;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.quadevex.allformat.allformatplayer.R;
@@ -14,79 +20,79 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the about screen as three cards: app info, contact and terms.
  */
-public final class AboutActivity extends c.e.a.b_2 {
+public final class AboutActivity extends MaterialAboutActivity {
    private Context activityContext;
 
    @Override
-   protected CharSequence K() {
+   protected CharSequence getActivityTitle() {
       String title = this.getString(R.string.about);
       return title;
    }
 
    @Override
-   protected c.e.a.j.b_2 L(Context context) {
+   protected MaterialAboutList getMaterialAboutList(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      c.e.a.j.a_2.b_2 appCard = new c.e.a.j.a_2.b_2();
-      // Set here rather than in onCreate, so activityContext stays null until L runs. Every item
-      // below reads it.
+      MaterialAboutCard.Builder appCard = new MaterialAboutCard.Builder();
+      // Set here rather than in onCreate, so activityContext stays null until getMaterialAboutList
+      // runs. Every item below reads it.
       this.activityContext = this;
-      c.e.a.i.d_2.b_2 titleItem = new c.e.a.i.d_2.b_2();
-      titleItem.j("4k Player");
-      titleItem.h("By Acme Apps");
-      titleItem.i(R.mipmap.ic_launcher);
-      appCard.g(titleItem.g());
+      MaterialAboutTitleItem.Builder titleItem = new MaterialAboutTitleItem.Builder();
+      titleItem.text("4k Player");
+      titleItem.desc("By Acme Apps");
+      titleItem.icon(R.mipmap.ic_launcher);
+      appCard.addItem(titleItem.build());
       Context versionContext = this.activityContext;
       IconicsDrawable versionIcon = new IconicsDrawable(this.activityContext);
       versionIcon.icon(CommunityMaterial.Icon.cmd_information_outline);
       versionIcon.sizeDp(18);
-      appCard.g(c.e.a.a_2.f(versionContext, versionIcon, "Version", false));
-      c.e.a.i.a_2.b_2 licensesItem = new c.e.a.i.a_2.b_2();
-      licensesItem.o("Licenses");
+      appCard.addItem(ConvenienceBuilder.createVersionActionItem(versionContext, versionIcon, "Version", false));
+      MaterialAboutActionItem.Builder licensesItem = new MaterialAboutActionItem.Builder();
+      licensesItem.text("Licenses");
       IconicsDrawable licensesIcon = new IconicsDrawable(this.activityContext);
       licensesIcon.icon(CommunityMaterial.Icon.cmd_book);
       licensesIcon.sizeDp(18);
-      licensesItem.j(licensesIcon);
-      // The listener gets the context passed to L, not activityContext.
-      licensesItem.l(new LicensesListener(context));
-      appCard.g(licensesItem.i());
-      c.e.a.j.a_2.b_2 contactCard = new c.e.a.j.a_2.b_2();
-      contactCard.j("Get in Touch");
+      licensesItem.icon(licensesIcon);
+      // The listener gets the context passed to getMaterialAboutList, not activityContext.
+      licensesItem.setOnClickAction(new LicensesListener(context));
+      appCard.addItem(licensesItem.build());
+      MaterialAboutCard.Builder contactCard = new MaterialAboutCard.Builder();
+      contactCard.title("Get in Touch");
       IconicsDrawable contactVersionIcon = new IconicsDrawable((Context)this);
       contactVersionIcon.icon(CommunityMaterial.Icon.cmd_information_outline);
       contactVersionIcon.sizeDp(18);
-      contactCard.g(c.e.a.a_2.f((Context)this, contactVersionIcon, "Version", false));
+      contactCard.addItem(ConvenienceBuilder.createVersionActionItem((Context)this, contactVersionIcon, "Version", false));
       Context privacyContext = this.activityContext;
       IconicsDrawable privacyIcon = new IconicsDrawable(this.activityContext);
       privacyIcon.icon(CommunityMaterial.Icon.cmd_earth);
       privacyIcon.sizeDp(18);
-      contactCard.g(c.e.a.a_2.g(privacyContext, privacyIcon, "Privacy Policy", false, Uri.parse("https://acme.example/privacy")));
+      contactCard.addItem(ConvenienceBuilder.createWebsiteActionItem(privacyContext, privacyIcon, "Privacy Policy", false, Uri.parse("https://acme.example/privacy")));
       Context rateContext = this.activityContext;
       IconicsDrawable rateIcon = new IconicsDrawable(this.activityContext);
       rateIcon.icon(CommunityMaterial.Icon.cmd_star);
       rateIcon.sizeDp(18);
-      contactCard.g(c.e.a.a_2.d(rateContext, rateIcon, "Rate this app", "Give us 5 stars!"));
+      contactCard.addItem(ConvenienceBuilder.createRateActionItem(rateContext, rateIcon, "Rate this app", "Give us 5 stars!"));
       Context emailContext = this.activityContext;
       IconicsDrawable emailIcon = new IconicsDrawable(this.activityContext);
       emailIcon.icon(CommunityMaterial.Icon.cmd_email);
       emailIcon.sizeDp(18);
-      contactCard.g(c.e.a.a_2.a(emailContext, emailIcon, "Send an email", true, "support@acme.example", "Question concerning 4k Player"));
-      c.e.a.j.a_2.b_2 termsCard = new c.e.a.j.a_2.b_2();
-      termsCard.j("Terms of Use");
+      contactCard.addItem(ConvenienceBuilder.createEmailItem(emailContext, emailIcon, "Send an email", true, "support@acme.example", "Question concerning 4k Player"));
+      MaterialAboutCard.Builder termsCard = new MaterialAboutCard.Builder();
+      termsCard.title("Terms of Use");
       // parseColor takes "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException on anything
       // else.
-      termsCard.i(Color.parseColor("#ff8a80"));
-      c.e.a.i.a_2.b_2 noteItem = new c.e.a.i.a_2.b_2();
+      termsCard.cardColor(Color.parseColor("#ff8a80"));
+      MaterialAboutActionItem.Builder noteItem = new MaterialAboutActionItem.Builder();
       IconicsDrawable noteIcon = new IconicsDrawable(this.activityContext);
       noteIcon.icon(CommunityMaterial.Icon.cmd_note);
       noteIcon.sizeDp(18);
-      noteItem.j(noteIcon);
-      noteItem.o("Note");
+      noteItem.icon(noteIcon);
+      noteItem.text("Note");
       // The leading and trailing spaces are part of the text shown.
-      noteItem.n("  4k player is a video player for your android device. The aim of this app is to provide you high quality and smooth video playback. We are very proud that our users choose our app from a huge crowd of apps.This video player is not indented to be used for playing illegal media, if you do that, Developer shall NOT be responsible for it. If you disagree with this policy, stop using this app immediately.  ");
-      noteItem.k(0);
-      termsCard.g(noteItem.i());
+      noteItem.subText("  4k player is a video player for your android device. The aim of this app is to provide you high quality and smooth video playback. We are very proud that our users choose our app from a huge crowd of apps.This video player is not indented to be used for playing illegal media, if you do that, Developer shall NOT be responsible for it. If you disagree with this policy, stop using this app immediately.  ");
+      noteItem.setIconGravity(0);
+      termsCard.addItem(noteItem.build());
       // The cards are passed in the order they were built: app, contact, terms.
-      return new c.e.a.j.b_2(appCard.h(), contactCard.h(), termsCard.h());
+      return new MaterialAboutList(appCard.build(), contactCard.build(), termsCard.build());
    }
 
    @Override

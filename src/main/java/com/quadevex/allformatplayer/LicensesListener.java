@@ -2,11 +2,13 @@ package com.quadevex.allformatplayer;
 
 import android.content.Context;
 
+import com.danielstone.materialaboutlibrary.items.MaterialAboutItemOnClickAction;
+
 /**
- * Each a() builds a fresh license list with one Apache attribution plus the GLIDE and GSON
+ * Each onClick() builds a fresh license list with one Apache attribution plus the GLIDE and GSON
  * entries, titled "Open Source Licenses".
  */
-final class LicensesListener implements c.e.a.i.c_2 {
+final class LicensesListener implements MaterialAboutItemOnClickAction {
    final Context context;
 
    LicensesListener(Context context) {
@@ -14,7 +16,7 @@ final class LicensesListener implements c.e.a.i.c_2 {
    }
 
    @Override
-   public final void a() {
+   public final void onClick() {
       c.g.a.b_2.b_3 presenterBuilder = new c.g.a.b_2.b_3(this.context);
       c.g.a.e.a_2[] attributions = new c.g.a.e.a_2[1];
       c.g.a.e.a_2.b_2 attributionBuilder = new c.g.a.e.a_2.b_2("AttributionPresenter");

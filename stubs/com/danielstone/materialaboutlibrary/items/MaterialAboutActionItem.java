@@ -1,4 +1,4 @@
-package c.e.a.i;
+package com.danielstone.materialaboutlibrary.items;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Stand-in for the about-screen library's action item: icon, text, subtext and a click action; b_2 builds it. */
-public class a_2 {
+/** Stand-in for the about-screen library's action item: icon, text, subtext and a click action; Builder builds it. */
+public class MaterialAboutActionItem {
     CharSequence text;
     CharSequence subText;
     Drawable icon;
     int iconRes;
     int iconGravity = 1;
-    c_2 action;
+    MaterialAboutItemOnClickAction action;
 
     public View view(Context context) {
         LinearLayout row = new LinearLayout(context);
@@ -41,35 +41,35 @@ public class a_2 {
         }
         row.addView(texts, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         if (action != null) {
-            row.setOnClickListener(v -> action.a());
+            row.setOnClickListener(v -> action.onClick());
         }
         return row;
     }
 
-    public static class b_2 {
-        final a_2 item = new a_2();
+    public static class Builder {
+        final MaterialAboutActionItem item = new MaterialAboutActionItem();
 
-        public void o(CharSequence text) {
+        public void text(CharSequence text) {
             item.text = text;
         }
 
-        public void n(CharSequence subText) {
+        public void subText(CharSequence subText) {
             item.subText = subText;
         }
 
-        public void j(Drawable icon) {
+        public void icon(Drawable icon) {
             item.icon = icon;
         }
 
-        public void k(int gravity) {
+        public void setIconGravity(int gravity) {
             item.iconGravity = gravity;
         }
 
-        public void l(c_2 action) {
+        public void setOnClickAction(MaterialAboutItemOnClickAction action) {
             item.action = action;
         }
 
-        public a_2 i() {
+        public MaterialAboutActionItem build() {
             return item;
         }
     }

@@ -1,4 +1,4 @@
-package c.e.a.j;
+package com.danielstone.materialaboutlibrary.model;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -6,13 +6,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.danielstone.materialaboutlibrary.items.MaterialAboutActionItem;
+
 import java.util.ArrayList;
 
-/** Stand-in for the about-screen library's card: an optional title and colour over its items; b_2 builds it. */
-public class a_2 {
+/** Stand-in for the about-screen library's card: an optional title and colour over its items; Builder builds it. */
+public class MaterialAboutCard {
     CharSequence title;
     int color;
-    final ArrayList<c.e.a.i.a_2> items = new ArrayList<>();
+    final ArrayList<MaterialAboutActionItem> items = new ArrayList<>();
 
     public View view(Context context) {
         LinearLayout card = new LinearLayout(context);
@@ -28,28 +30,28 @@ public class a_2 {
             titleView.setPadding(32, 16, 32, 16);
             card.addView(titleView);
         }
-        for (c.e.a.i.a_2 item : items) {
+        for (MaterialAboutActionItem item : items) {
             card.addView(item.view(context));
         }
         return card;
     }
 
-    public static class b_2 {
-        private final a_2 card = new a_2();
+    public static class Builder {
+        private final MaterialAboutCard card = new MaterialAboutCard();
 
-        public void j(CharSequence title) {
+        public void title(CharSequence title) {
             card.title = title;
         }
 
-        public void i(int color) {
+        public void cardColor(int color) {
             card.color = color;
         }
 
-        public void g(c.e.a.i.a_2 item) {
+        public void addItem(MaterialAboutActionItem item) {
             card.items.add(item);
         }
 
-        public a_2 h() {
+        public MaterialAboutCard build() {
             return card;
         }
     }
