@@ -3,6 +3,10 @@ package com.quadevex.allformatplayer;
 import android.content.Context;
 
 import com.danielstone.materialaboutlibrary.items.MaterialAboutItemOnClickAction;
+import com.franmontiel.attributionpresenter.AttributionPresenter;
+import com.franmontiel.attributionpresenter.entities.Attribution;
+import com.franmontiel.attributionpresenter.entities.Library;
+import com.franmontiel.attributionpresenter.entities.License;
 
 /**
  * Each onClick() builds a fresh license list with one Apache attribution plus the GLIDE and GSON
@@ -17,14 +21,14 @@ final class LicensesListener implements MaterialAboutItemOnClickAction {
 
    @Override
    public final void onClick() {
-      c.g.a.b_2.b_3 presenterBuilder = new c.g.a.b_2.b_3(this.context);
-      c.g.a.e.a_2[] attributions = new c.g.a.e.a_2[1];
-      c.g.a.e.a_2.b_2 attributionBuilder = new c.g.a.e.a_2.b_2("AttributionPresenter");
-      attributionBuilder.a("Copyright 2017 Alex Sample");
-      attributionBuilder.b(c.g.a.e.c_2.APACHE);
-      attributions[0] = attributionBuilder.c();
-      presenterBuilder.a(attributions);
-      presenterBuilder.b(new c.g.a.e.b_2[]{c.g.a.e.b_2.GLIDE, c.g.a.e.b_2.GSON});
-      presenterBuilder.c().b("Open Source Licenses");
+      AttributionPresenter.Builder presenterBuilder = new AttributionPresenter.Builder(this.context);
+      Attribution[] attributions = new Attribution[1];
+      Attribution.Builder attributionBuilder = new Attribution.Builder("AttributionPresenter");
+      attributionBuilder.addCopyrightNotice("Copyright 2017 Alex Sample");
+      attributionBuilder.addLicense(License.APACHE);
+      attributions[0] = attributionBuilder.build();
+      presenterBuilder.addAttributions(attributions);
+      presenterBuilder.addAttributions(Library.GLIDE, Library.GSON);
+      presenterBuilder.build().showDialog("Open Source Licenses");
    }
 }

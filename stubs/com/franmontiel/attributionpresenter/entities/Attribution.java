@@ -1,14 +1,14 @@
-package c.g.a.e;
+package com.franmontiel.attributionpresenter.entities;
 
 import java.util.ArrayList;
 
-/** Stand-in for the licence library's attribution: a name with its copyright notices and licences; b_2 builds it. */
-public class a_2 {
+/** Stand-in for the licence library's attribution: a name with its copyright notices and licences; Builder builds it. */
+public class Attribution {
     public final String name;
     public final ArrayList<String> copyrights = new ArrayList<>();
-    public final ArrayList<c_2> licenses = new ArrayList<>();
+    public final ArrayList<License> licenses = new ArrayList<>();
 
-    a_2(String name) {
+    Attribution(String name) {
         this.name = name;
     }
 
@@ -18,30 +18,30 @@ public class a_2 {
         for (String copyright : copyrights) {
             text.append('\n').append(copyright);
         }
-        for (c_2 license : licenses) {
+        for (License license : licenses) {
             text.append('\n').append(license.name).append(" (").append(license.url).append(')');
         }
         return text.toString();
     }
 
-    public static class b_2 {
-        private final a_2 attribution;
+    public static class Builder {
+        private final Attribution attribution;
 
-        public b_2(String name) {
-            attribution = new a_2(name);
+        public Builder(String name) {
+            attribution = new Attribution(name);
         }
 
-        public b_2 a(String copyright) {
+        public Builder addCopyrightNotice(String copyright) {
             attribution.copyrights.add(copyright);
             return this;
         }
 
-        public b_2 b(c_2 license) {
+        public Builder addLicense(License license) {
             attribution.licenses.add(license);
             return this;
         }
 
-        public a_2 c() {
+        public Attribution build() {
             return attribution;
         }
     }
