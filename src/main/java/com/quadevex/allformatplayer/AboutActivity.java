@@ -25,8 +25,7 @@ public final class AboutActivity extends MaterialAboutActivity {
 
    @Override
    protected CharSequence getActivityTitle() {
-      String title = this.getString(R.string.about);
-      return title;
+      return this.getString(R.string.about);
    }
 
    @Override
@@ -41,11 +40,10 @@ public final class AboutActivity extends MaterialAboutActivity {
       titleItem.desc("By Acme Apps");
       titleItem.icon(R.mipmap.ic_launcher);
       appCard.addItem(titleItem.build());
-      Context versionContext = this.activityContext;
       IconicsDrawable versionIcon = new IconicsDrawable(this.activityContext);
       versionIcon.icon(CommunityMaterial.Icon.cmd_information_outline);
       versionIcon.sizeDp(18);
-      appCard.addItem(ConvenienceBuilder.createVersionActionItem(versionContext, versionIcon, "Version", false));
+      appCard.addItem(ConvenienceBuilder.createVersionActionItem(this.activityContext, versionIcon, "Version", false));
       MaterialAboutActionItem.Builder licensesItem = new MaterialAboutActionItem.Builder();
       licensesItem.text("Licenses");
       IconicsDrawable licensesIcon = new IconicsDrawable(this.activityContext);
@@ -57,25 +55,22 @@ public final class AboutActivity extends MaterialAboutActivity {
       appCard.addItem(licensesItem.build());
       MaterialAboutCard.Builder contactCard = new MaterialAboutCard.Builder();
       contactCard.title("Get in Touch");
-      IconicsDrawable contactVersionIcon = new IconicsDrawable((Context)this);
+      IconicsDrawable contactVersionIcon = new IconicsDrawable(this);
       contactVersionIcon.icon(CommunityMaterial.Icon.cmd_information_outline);
       contactVersionIcon.sizeDp(18);
-      contactCard.addItem(ConvenienceBuilder.createVersionActionItem((Context)this, contactVersionIcon, "Version", false));
-      Context privacyContext = this.activityContext;
+      contactCard.addItem(ConvenienceBuilder.createVersionActionItem(this, contactVersionIcon, "Version", false));
       IconicsDrawable privacyIcon = new IconicsDrawable(this.activityContext);
       privacyIcon.icon(CommunityMaterial.Icon.cmd_earth);
       privacyIcon.sizeDp(18);
-      contactCard.addItem(ConvenienceBuilder.createWebsiteActionItem(privacyContext, privacyIcon, "Privacy Policy", false, Uri.parse("https://acme.example/privacy")));
-      Context rateContext = this.activityContext;
+      contactCard.addItem(ConvenienceBuilder.createWebsiteActionItem(this.activityContext, privacyIcon, "Privacy Policy", false, Uri.parse("https://acme.example/privacy")));
       IconicsDrawable rateIcon = new IconicsDrawable(this.activityContext);
       rateIcon.icon(CommunityMaterial.Icon.cmd_star);
       rateIcon.sizeDp(18);
-      contactCard.addItem(ConvenienceBuilder.createRateActionItem(rateContext, rateIcon, "Rate this app", "Give us 5 stars!"));
-      Context emailContext = this.activityContext;
+      contactCard.addItem(ConvenienceBuilder.createRateActionItem(this.activityContext, rateIcon, "Rate this app", "Give us 5 stars!"));
       IconicsDrawable emailIcon = new IconicsDrawable(this.activityContext);
       emailIcon.icon(CommunityMaterial.Icon.cmd_email);
       emailIcon.sizeDp(18);
-      contactCard.addItem(ConvenienceBuilder.createEmailItem(emailContext, emailIcon, "Send an email", true, "support@acme.example", "Question concerning 4k Player"));
+      contactCard.addItem(ConvenienceBuilder.createEmailItem(this.activityContext, emailIcon, "Send an email", true, "support@acme.example", "Question concerning 4k Player"));
       MaterialAboutCard.Builder termsCard = new MaterialAboutCard.Builder();
       termsCard.title("Terms of Use");
       // parseColor takes "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException on anything

@@ -28,8 +28,7 @@ public class AppState {
       this.refreshNeeded = false;
       this.pendingUri = null;
       // folderItems starts empty; selectedItems, playlist and currentItem start null.
-      this.folderItems = new ArrayList();
-      new ArrayList();
+      this.folderItems = new ArrayList<>();
    }
 
    public static AppState getInstance() {

@@ -28,8 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity {
          if (PermissionHelper.hasPermission("android.permission.READ_EXTERNAL_STORAGE") && PermissionHelper.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
             BaseActivity.this.onStoragePermissionsGranted();
          } else if (!PermissionHelper.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            BaseActivity activity = BaseActivity.this;
-            PermissionHelper.requestPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE", activity.permissionCallback);
+            PermissionHelper.requestPermission(BaseActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE", BaseActivity.this.permissionCallback);
          }
 
       }
@@ -80,7 +79,6 @@ public abstract class BaseActivity extends AppCompatActivity {
    @TargetApi(23)
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      int mode = this.currentMode;
    }
 
    @Override
@@ -91,10 +89,9 @@ public abstract class BaseActivity extends AppCompatActivity {
    @Override
    public void onConfigurationChanged(Configuration configuration) {
       super.onConfigurationChanged(configuration);
-      BaseListFragment fragment = this.contentFragment;
-      if (fragment != null) {
+      if (this.contentFragment != null) {
          // Passes the orientation constant: 1 for portrait, 2 for landscape.
-         fragment.setColumnCount(configuration.orientation);
+         this.contentFragment.setColumnCount(configuration.orientation);
       }
 
    }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.quadevex.allformat.allformatplayer.R;
 import com.quadevex.allformatplayer.fragment.BaseListFragment;
 import com.quadevex.allformatplayer.fragment.FolderListFragment;
@@ -21,7 +19,7 @@ public class FirstActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_folder_detail);
-        this.setSupportActionBar((Toolbar) this.findViewById(R.id.toolbar));
+        this.setSupportActionBar(this.findViewById(R.id.toolbar));
         this.getSupportActionBar().setTitle(this.getString(R.string.app_name));
         this.requestStoragePermissions();
     }

@@ -1,17 +1,10 @@
 package com.quadevex.allformatplayer;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentTransaction;
-
 import com.quadevex.allformat.allformatplayer.R;
-import com.quadevex.allformatplayer.fragment.BaseListFragment;
 import com.quadevex.allformatplayer.fragment.VideoListFragment;
 import com.quadevex.allformatplayer.vdmutils.SettingsHelper;
 
@@ -21,12 +14,10 @@ public class FolderDetailActivity extends BaseActivity {
      * the playlist name as title and the normal menu. Requires appState.playlist to be non-null.
      */
     private void resetSelection() {
-        AppState state = this.appState;
-        state.selectionMode = false;
-        this.setTitleText(state.playlist.getName());
-        BaseListFragment fragment = this.contentFragment;
-        if (fragment != null) {
-            fragment.clearSelection();
+        this.appState.selectionMode = false;
+        this.setTitleText(this.appState.playlist.getName());
+        if (this.contentFragment != null) {
+            this.contentFragment.clearSelection();
         }
         this.invalidateOptionsMenu();
     }
@@ -47,23 +38,17 @@ public class FolderDetailActivity extends BaseActivity {
 
     @Override
     public void updateTitle() {
-        BaseListFragment fragment = this.contentFragment;
-        if (fragment == null) {
+        if (this.contentFragment == null) {
             return;
         }
 
         // A count of 0 drops out of selection mode. Otherwise the title reads, for example, "3 "
         // followed by the video string.
-        int selectedCount = fragment.getSelectedCount();
+        int selectedCount = this.contentFragment.getSelectedCount();
         if (selectedCount == 0) {
             this.resetSelection();
         } else if (this.getSupportActionBar() != null) {
-            ActionBar actionBar = this.getSupportActionBar();
-            StringBuilder title = new StringBuilder();
-            title.append(String.valueOf(selectedCount));
-            title.append(" ");
-            title.append(this.getString(R.string.video));
-            actionBar.setTitle(title.toString());
+            this.getSupportActionBar().setTitle(selectedCount + " " + this.getString(R.string.video));
         }
     }
 
@@ -94,10 +79,8 @@ public class FolderDetailActivity extends BaseActivity {
         // fragment_container.
         this.contentFragment = new VideoListFragment();
         this.setContentView(R.layout.activity_folder_detail);
-        this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
-        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.fragment_container, this.contentFragment);
-        transaction.commit();
+        this.setSupportActionBar(this.findViewById(R.id.toolbar));
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, this.contentFragment).commit();
         if (this.getSupportActionBar() != null) {
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             this.getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -116,29 +99,24 @@ public class FolderDetailActivity extends BaseActivity {
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater inflater;
         int menuRes;
         if (!this.appState.selectionMode) {
             if (SettingsHelper.getInstance(this).showsFirstMenu()) {
-                inflater = this.getMenuInflater();
                 menuRes = R.menu.first;
             } else {
-                inflater = this.getMenuInflater();
                 menuRes = R.menu.first1;
             }
         } else {
-            inflater = this.getMenuInflater();
             menuRes = R.menu.menu_multiselected_option;
         }
 
-        inflater.inflate(menuRes, menu);
+        this.getMenuInflater().inflate(menuRes, menu);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        new Handler();
         // The fragment is told first, then selection mode is left.
         if (itemId == R.id.action_play) {
             this.contentFragment.onSelectionStarted();
@@ -161,22 +139,18 @@ public class FolderDetailActivity extends BaseActivity {
         // Inflating appends to the menu, so clearing first keeps items from doubling on each
         // prepare.
         menu.clear();
-        MenuInflater inflater;
         int menuRes;
         if (!this.appState.selectionMode) {
             if (SettingsHelper.getInstance(this).showsFirstMenu()) {
-                inflater = this.getMenuInflater();
                 menuRes = R.menu.first;
             } else {
-                inflater = this.getMenuInflater();
                 menuRes = R.menu.first1;
             }
         } else {
-            inflater = this.getMenuInflater();
             menuRes = R.menu.menu_multiselected_option;
         }
 
-        inflater.inflate(menuRes, menu);
+        this.getMenuInflater().inflate(menuRes, menu);
         return true;
     }
 

@@ -22,12 +22,10 @@ final class LicensesListener implements MaterialAboutItemOnClickAction {
    @Override
    public final void onClick() {
       AttributionPresenter.Builder presenterBuilder = new AttributionPresenter.Builder(this.context);
-      Attribution[] attributions = new Attribution[1];
       Attribution.Builder attributionBuilder = new Attribution.Builder("AttributionPresenter");
       attributionBuilder.addCopyrightNotice("Copyright 2017 Alex Sample");
       attributionBuilder.addLicense(License.APACHE);
-      attributions[0] = attributionBuilder.build();
-      presenterBuilder.addAttributions(attributions);
+      presenterBuilder.addAttributions(attributionBuilder.build());
       presenterBuilder.addAttributions(Library.GLIDE, Library.GSON);
       presenterBuilder.build().showDialog("Open Source Licenses");
    }

@@ -12,10 +12,6 @@ import com.quadevex.allformatplayer.vdmutils.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VdmApp extends Application {
-    static {
-        new VdmApp();
-    }
-
     @Override
     protected void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
@@ -35,9 +31,6 @@ public final class VdmApp extends Application {
 
         MobileAds.initialize(this);
 
-        AppOpenManager manager =
-                new AppOpenManager(this);
-
-        AppOpenRegistry.register(manager);
+        AppOpenRegistry.register(new AppOpenManager(this));
     }
 }

@@ -40,7 +40,7 @@ public class FolderListFragment extends BaseListFragment {
         // adapter exists.
         View v = inflater.inflate(R.layout.fragment_folder_list, container, false);
 
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+        recyclerView = v.findViewById(R.id.recyclerView);
         setupLayoutManager();
 
         adapter = new FolderAdapter(getActivity());
@@ -60,8 +60,7 @@ public class FolderListFragment extends BaseListFragment {
     }
 
     private void setupLayoutManager(){
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     /**

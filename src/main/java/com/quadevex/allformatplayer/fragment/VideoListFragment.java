@@ -47,7 +47,7 @@ public class VideoListFragment extends BaseListFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_video_list, container, false);
 
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+        recyclerView = v.findViewById(R.id.recyclerView);
         applyLayoutManager(getOrientation());
 
         adapter = new VideoAdapter(getActivity());
@@ -249,10 +249,8 @@ public class VideoListFragment extends BaseListFragment {
                 });
             }else if(getActivity() instanceof FolderDetailActivity){
 
-                ArrayList<Video> videos = AppState.getInstance().playlist.getVideos();
-
-                this.videos = videos;
-                adapter.setVideos(videos);
+                this.videos = AppState.getInstance().playlist.getVideos();
+                adapter.setVideos(this.videos);
             }
         }catch (Exception e)
         {
