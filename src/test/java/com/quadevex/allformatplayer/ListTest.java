@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.Menu;
@@ -239,7 +240,7 @@ public class ListTest {
     @Test
     public void theStoredSettingPicksTheMenuVariantInBothScreens() {
         assertNull(Device.menu(first()).findItem(R.id.menu_sort_by));
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putBoolean(SettingsHelper.FIRST_MENU, false).commit();
         assertNotNull(Device.menu(first()).findItem(R.id.menu_sort_by));
         assertNotNull(Device.menu(movies()).findItem(R.id.menu_sort_by).getSubMenu().findItem(R.id.menu_sort_by_size));

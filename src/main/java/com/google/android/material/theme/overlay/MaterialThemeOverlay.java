@@ -11,7 +11,8 @@ import com.google.android.material.R;
 public class MaterialThemeOverlay
 {
     /**
-     * Order matters: obtainAndroidThemeOverlayId reads index 0 as android:theme and index 1 as the app theme.
+     * Order matters: obtainAndroidThemeOverlayId reads index 0 as android:theme and index 1 as the
+     * app theme.
      */
     private static final int[] ANDROID_THEME_OVERLAY_ATTRS = {android.R.attr.theme, R.attr.theme};
     private static final int[] MATERIAL_THEME_OVERLAY_ATTR = {R.attr.materialThemeOverlay};
@@ -33,10 +34,10 @@ public class MaterialThemeOverlay
     }
     
     /**
-     * Wraps the context in a ContextThemeWrapper built with the materialThemeOverlay id that is resolved from the
-     * attributes or the default style. It returns the context unchanged when that id is 0 or when
-     * the context is already a ContextThemeWrapper whose theme id equals the id, so the same overlay is never wrapped
-     * twice.
+     * Wraps the context in a ContextThemeWrapper built with the materialThemeOverlay id that is
+     * resolved from the attributes or the default style. It returns the context unchanged when that
+     * id is 0 or when the context is already a ContextThemeWrapper whose theme id equals the id, so
+     * the same overlay is never wrapped twice.
      */
     public static Context wrap(final Context context, final AttributeSet set, final int defStyleAttr, final int defStyleRes) {
         final int overlayId = obtainMaterialThemeOverlayId(context, set, defStyleAttr, defStyleRes);
